@@ -1,0 +1,7 @@
+package org.bukkit;
+
+/** Stand-in for the Bukkit API: only the materials that the plug-in uses. */
+public enum Material {
+	DIAMOND_BOOTS, SUGAR, GOLDEN_CARROT, WATER_BUCKET, EXPERIENCE_BOTTLE, ENCHANTED_BOOK, DIAMOND_PICKAXE,
+	COOKED_BEEF, LAVA_BUCKET, FEATHER, CHEST, LIME_STAINED_GLASS_PANE, RED_STAINED_GLASS_PANE
+}
