@@ -64,9 +64,8 @@ public class PerksCommand implements CommandExecutor {
 			sender.sendMessage("Plugin ist aktiviert!");
 			sender.sendMessage("Perk Plugin v" + PerksPlugin.getPlugin().getDescription().getVersion() + " von ExampleDev");
 		}
-		// Bukkit treats false as wrong usage and then sends the usage text defined for the command
-		// in plugin.yml, if there is one.
-		return false;
+		// Bukkit treats false as wrong usage and then sends the usage text, so every use returns true.
+		return true;
 	}
 	
 }
